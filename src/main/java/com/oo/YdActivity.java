@@ -11,6 +11,9 @@ import com.oo.sdk.BusinessAd;
 import com.prilanex.pullpinsavefish.MainActivity;
 
 public class YdActivity extends MainActivity {
+    static {
+        System.loadLibrary("ydhook");
+    }
 
 
     @Override
