@@ -24,10 +24,9 @@ public class YdActivity extends MainActivity {
         super.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         super.onCreate(savedInstanceState);
-        Handler handler = new Handler(Looper.getMainLooper());
         // Posted to the main looper so registerUnityHook runs about one second after creation, not
         // during onCreate.
-        handler.postDelayed(new Runnable(){
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable(){
             public void run() {
                 registerUnityHook();
             }
@@ -65,8 +64,7 @@ public class YdActivity extends MainActivity {
             // base handler.
             switch (msg.what) {
                 case HANDLER_MSG_CALLJAVA:
-                    String str = (String) msg.obj;
-                    callJava(str);
+                    callJava((String) msg.obj);
                     break;
             }
             super.handleMessage(msg);
