@@ -45,9 +45,6 @@ public class MainActivity extends CordovaActivity
             if (uri.toString().equals("https://codecanyon.net/user/sample-author/portfolio")) {
                 return;
             }
-            if (uri.toString().equals("https://codecanyon.net/user/sample-author/portfolio")) {
-                return;
-            }
         }
 
         super.startActivity(intent,options);
